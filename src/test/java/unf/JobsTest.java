@@ -21,7 +21,7 @@ class JobsTest {
     Either<String, Integer> right = new Right<>(1);
     Maybe<String> just = new Just<>("x");
     Maybe<String> nothing = new Nothing<>();
-    Exception io = new Exception();
+    Exception ex = new Exception();
 
     @Test
     void eitherHoldsOneValue() {
@@ -34,7 +34,7 @@ class JobsTest {
     }
 
     @Test
-    void eitherMapsTheHeldSide() {
+    void eitherMapsAndIteratesTheHeldSide() {
         assertEquals(new Left<>(1), left.mapLeft(String::length));
         assertEquals(new Right<>("1"), right.mapRight(String::valueOf));
         assertEquals(right, left.flatMapLeft(a -> right));
@@ -84,15 +84,15 @@ class JobsTest {
         assertEquals(new Right<>(10), counted.run());
         assertEquals(new Right<>(20), counted.flatMap(n -> new Try<>(() -> n)).run());
         ThrowingFunction0<Integer, Exception> boom = () -> {
-            throw io;
+            throw ex;
         };
-        assertEquals(new Left<>(io), new Try<>(boom).map(n -> fail()).run());
-        assertEquals(new Left<>(io), new Try<>(() -> 1).map(n -> boom.apply()).run());
-        assertEquals(new Left<>(io), new Try<>(() -> 1).flatMap(n -> new Try<>(boom)).run());
+        assertEquals(new Left<>(ex), new Try<>(boom).map(n -> fail()).run());
+        assertEquals(new Left<>(ex), new Try<>(() -> 1).map(n -> boom.apply()).run());
+        assertEquals(new Left<>(ex), new Try<>(() -> 1).flatMap(n -> new Try<>(boom)).run());
     }
 
     @Test
-    void moduleExportsAll() {
+    void moduleAndRecordOptics() {
         var unf = Either.class.getModule().getDescriptor();
         assertEquals(5, unf.exports().size());
         assertTrue(unf.provides().isEmpty());
